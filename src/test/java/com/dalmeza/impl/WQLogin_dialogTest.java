@@ -1,0 +1,56 @@
+package com.dalmeza.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class WQLogin_dialogTest {
+    @Test
+    public void chooserShowsAndAccountImageCallsQqlogin() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder calls = new StringBuilder();
+        WQLogin_dialog chooser = new WQLogin_dialog(activity, new WQLogin_dialog.OnGQClickListener() {
+            @Override
+            public void qqlogin() {
+                calls.append("qqlogin ");
+            }
+
+            @Override
+            public void gxlogin() {
+                calls.append("gxlogin ");
+            }
+        });
+        chooser.show();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ImageView account = chooser.getIm_zhanghaologin();
+        Bitmap expected;
+        try (InputStream in = activity.getAssets().open("acountlogin.png")) {
+            expected = BitmapFactory.decodeStream(in);
+        }
+        assertTrue(((BitmapDrawable) account.getDrawable()).getBitmap().sameAs(expected));
+
+        ViewGroup content = (ViewGroup) account.getParent();
+        assertEquals(2, content.getChildCount());
+        assertEquals(View.INVISIBLE, content.getChildAt(0).getVisibility());
+
+        account.performClick();
+        assertEquals("qqlogin ", calls.toString());
+    }
+}
