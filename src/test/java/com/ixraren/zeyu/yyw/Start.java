@@ -2,6 +2,8 @@ package com.ixraren.zeyu.yyw;
 
 import android.view.KeyEvent;
 
+import com.mayisdk.means.OutilTool;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +25,7 @@ public class Start {
             if (name.equals("back")) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             } else if (!name.isEmpty()) {
-                int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-                activity.findViewById(id).performClick();
+                activity.findViewById(OutilTool.getIdByName(name, "id", activity.getPackageName(), activity)).performClick();
             }
         }
         controller.pause().stop().destroy();
