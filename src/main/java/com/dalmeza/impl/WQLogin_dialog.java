@@ -136,6 +136,7 @@ public class WQLogin_dialog extends Basedialogview {
         try {
             inputStream = assetManager.open("acountlogin.png");
             bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
