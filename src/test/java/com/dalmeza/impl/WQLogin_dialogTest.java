@@ -5,11 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import com.dalmeza.sdk.xml.GetAssetsutils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-
 @RunWith(RobolectricTestRunner.class)
 public class WQLogin_dialogTest {
     @Test
-    public void chooserShowsAndAccountImageCallsQqlogin() throws Exception {
+    public void chooserShowsAndAccountImageCallsQqlogin() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StringBuilder calls = new StringBuilder();
         WQLogin_dialog chooser = new WQLogin_dialog(activity, new WQLogin_dialog.OnGQClickListener() {
@@ -40,10 +39,7 @@ public class WQLogin_dialogTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         ImageView account = chooser.getIm_zhanghaologin();
-        Bitmap expected;
-        try (InputStream in = activity.getAssets().open("acountlogin.png")) {
-            expected = BitmapFactory.decodeStream(in);
-        }
+        Bitmap expected = GetAssetsutils.getImageFromAssetsFile("acountlogin.png", activity);
         assertTrue(((BitmapDrawable) account.getDrawable()).getBitmap().sameAs(expected));
 
         ViewGroup content = (ViewGroup) account.getParent();
