@@ -108,23 +108,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 	@Override
 	public void onClick(View view) {
-		// Some cases use raw integer ids instead of R.id constants. They match a view only while
-		// the generated ids keep those exact values.
 		switch (view.getId()) {
-		case 2130838096:// 进入游戏界面
+		case R.id.entryGameView:// 进入游戏界面
 			ZSwanCore.getInstance().sendInfoAboutGame("enterGameView", sendinfo());
 			break;
-		case 2130838095:
+		case R.id.loginServerBefore:
 			// Before server login only the server id is sent, not the full role info from
 			// sendinfo().
 			HashMap<String,String> map = new HashMap<String, String>();
 			map.put("serverId", "1");//角色服ID
 			ZSwanCore.getInstance().sendInfoAboutGame("loginServerBefore", map);
 			break;
-		case 2130838093:// 玩家等级
+		case R.id.postRoleLevel:// 玩家等级
 			ZSwanCore.getInstance().sendInfoAboutGame("postRoleLevel", sendinfo());
 			break;
-		case 2130838092:// 创角
+		case R.id.createRoleInfo:// 创角
 			ZSwanCore.getInstance().sendInfoAboutGame("createRoleInfo", sendinfo());
 			break;
 		case R.id.loginserver:// 登陆角色
