@@ -31,8 +31,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater flaterm =  getLayoutInflater();
-        main = flaterm.from(this).inflate(R.layout.zhongshang_sdk_main, null);
+        main = LayoutInflater.from(this).inflate(R.layout.zhongshang_sdk_main, null);
         setContentView(main);
         findViewById(OutilTool.getIdByName("loginBtn","id",getPackageName(),this)).setOnClickListener(this);//登陆
         findViewById(R.id.payBtn).setOnClickListener(this);//支付
