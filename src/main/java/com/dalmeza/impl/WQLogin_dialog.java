@@ -161,7 +161,7 @@ public class WQLogin_dialog extends Basedialogview {
         tv_qqlogin.setTextColor(Color.parseColor("#ffffff"));
 
 
-        tv_qqlogin.setGravity(Gravity_CENTER);
+        tv_qqlogin.setGravity(Gravity.CENTER);
 
 
 

@@ -2,7 +2,6 @@ package com.dalmeza.sdk.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.Gravity;
 import android.view.ViewGroup;
 
 /**
@@ -15,7 +14,6 @@ public abstract class Basedialogview {
     protected static final String mRelativeLayout = "RelativeLayout";
 
     protected static final int MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT;
-    protected static final int Gravity_CENTER = Gravity.CENTER;
 
     protected Dialog dialog;
     protected CornersLinearLayout baselin;
