@@ -151,12 +151,12 @@ public class WQLogin_dialog extends Basedialogview {
 
         int width_text = MATCH_PARENT;
         int height_text = MATCH_PARENT;
-        float weigth_text = 0;
+        float weight_text = 0;
 
 
         int text_size = 30;
 
-        machineFactory.MachineTextView(tv_qqlogin, width_text, height_text, weigth_text, str, text_size, mRelativeLayout, 0, 0, 0, 0, 9);
+        machineFactory.MachineTextView(tv_qqlogin, width_text, height_text, weight_text, str, text_size, mRelativeLayout, 0, 0, 0, 0, 9);
 
         tv_qqlogin.setTextColor(Color.parseColor("#ffffff"));
 
